@@ -1,0 +1,38 @@
+package kr.co.dortanix.common;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+public class CrashHandler implements Thread.UncaughtExceptionHandler {
+    /**
+     * Captured when the handler is constructed, so an instance must be built before it is
+     * installed as the default; otherwise it would delegate to itself.
+     */
+    private Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+    public static String toStackString( Throwable exception ) {
+        StringWriter out = new StringWriter();
+        PrintWriter writer = new PrintWriter(out);
+
+        String trace = "";
+        try {
+            // Prints every throwable in the cause chain into the same buffer; if printing throws,
+            // an empty string is returned.
+            do {
+                exception.printStackTrace(writer);
+            } while ((exception = exception.getCause()) != null);
+            trace = out.toString();
+            writer.close();
+        } catch (Exception e) {}
+        finally {
+            writer.close();
+        }
+
+        return trace;
+    }
+
+    public void uncaughtException(Thread thread, Throwable ex) {
+        defaultHandler.uncaughtException(thread, ex);
+    }
+
+}

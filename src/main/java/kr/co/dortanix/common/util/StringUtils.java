@@ -1,0 +1,15 @@
+package kr.co.dortanix.common.util;
+
+public final class StringUtils {
+
+    public static String truncate( String value, int length ) {
+        return value.substring(0, value.length()<40?value.length():length);
+    }
+
+    /**
+     * False for null and for a zero-length string.
+     */
+    public static boolean isNotEmpty( String value ) {
+        return (value!=null && value.length()!=0);
+    }
+}

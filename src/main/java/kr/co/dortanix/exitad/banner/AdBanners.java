@@ -1,0 +1,7 @@
+package kr.co.dortanix.exitad.banner;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+public final class AdBanners {
+}
