@@ -24,7 +24,7 @@ import com.google.android.gms.b.dg;
 import kr.co.dortanix.common.util.Log2;
 import kr.co.dortanix.common.util.PackageInfoProvider;
 import kr.co.dortanix.common.util.StringUtils;
-import kr.co.dortanix.exitad.ads.NativeAdLoader;
+import kr.co.dortanix.exitad.banner.AdBannerLayoutListener;
 import kr.co.dortanix.exitad.startup.StartupGate;
 import kr.co.dortanix.exitad.config.AdConfig;
 import kr.co.dortanix.exitad.config.AppPrefs;
@@ -436,7 +436,7 @@ public class ExitAdActivity extends c {
 					}
 					if (adsContainer != null) {
 						adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(
-								new NativeAdLoader.LayoutListener(adsContainer, context, adPosition, adUnitId));
+								new AdBannerLayoutListener(adsContainer, context, adPosition, adUnitId));
 					}
 
 					TextView tvLeftDst = (TextView) layoutDstAdmobAds.findViewById(R.id.tvLeftDst);

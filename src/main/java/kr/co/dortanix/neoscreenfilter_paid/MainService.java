@@ -104,7 +104,7 @@ public class MainService extends Service {
             window.layoutParams.alpha = alpha;
             // addView can throw, for example when overlay windows are not permitted; the exception
             // is only logged, and filterView stays set.
-            window.windowManager.addView(window.overlayView, window.layoutParams);
+            window.windowManager.addView(window.view, window.layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -106,7 +106,7 @@ public class ScreenFilterActivity extends ExitAdActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         activity = this;
@@ -157,12 +157,13 @@ public class ScreenFilterActivity extends ExitAdActivity {
 
         AdConfig adConfig = new AdConfig();
         adConfig.iconRes = R.drawable.ic_launcher;
-        adConfig.marketUrl = "market://details?id=com.example.screenfilter";
+        adConfig.moreAppsLink = "market://details?id=com.example.screenfilter";
+        adConfig.supportEmail = "support@example.com";
         adConfig.adMode = 1;
         // Formats the ARGB int as lowercase hex after "#", so 0xFF3F51B5 becomes "#ff3f51b5".
-        adConfig.colorPrimary = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this, R.color.colorPrimary));
-        adConfig.colorPrimaryDark = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this,R.color.colorPrimaryDark));
-        adConfig.colorAccent = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this,R.color.colorAccent));
+        adConfig.accentColor = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this, R.color.colorPrimary));
+        adConfig.secondaryColor = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this,R.color.colorPrimaryDark));
+        adConfig.tertiaryColor = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this,R.color.colorAccent));
         initConfig(this, adConfig);
 
         checkFirstRunOrRecommend( getApplicationContext() );

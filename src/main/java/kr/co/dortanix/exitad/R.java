@@ -6,7 +6,7 @@ package kr.co.dortanix.exitad;
  * different resource of the same type, or fail with Resources.NotFoundException. Two fields with
  * the same value point to the same resource.
  */
-public final class AppResources {
+public final class R {
 
 	/**
 	 * All values here share the high half 0x7F07, and the low 16 bits are the entry index. For
@@ -15,7 +15,7 @@ public final class AppResources {
 	 * copied from another nested class would have a different type byte and would not name a
 	 * string.
 	 */
-	public static final class StringRes {
+	public static final class string {
 
 		/**
 		 * Titles and contents pair up by suffix, for example title_face with content_face.
@@ -216,7 +216,7 @@ public final class AppResources {
 
 	/***********************************************************************************************************/
 
-	public static final class IdRes {
+	public static final class id {
 		/* Common Parts */
 		public static final int action0 = 2131558604;
 		public static final int action_container = 2131558601;
@@ -460,7 +460,7 @@ public final class AppResources {
 
 	/**********************************************************************************************************/
 
-	public static final class LayoutRes {
+	public static final class layout {
 		/**
 		 * Layout ids share the high half 0x7F03. They run from 2130903040 (0x7F030000) to
 		 * 2130903116 (0x7F03004C). Pass these only to layout inflation; an IdRes or StringRes

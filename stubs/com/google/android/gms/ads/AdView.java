@@ -1,0 +1,11 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ads SDK's banner view. No ad service is reached from here.
+ */
+public class AdView {
+
+    /** Pause. */
+    public void b() {
+    }
+}
