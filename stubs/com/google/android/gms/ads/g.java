@@ -54,10 +54,9 @@ public class g {
     }
 
     public static final class State {
-        private boolean loaded;
-
+        /** Whether an ad is loaded: never, here. */
         public boolean a() {
-            return loaded;
+            return false;
         }
     }
 }
