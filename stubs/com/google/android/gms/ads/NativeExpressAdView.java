@@ -5,8 +5,8 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Stand-in for the ads SDK's native express ad view: an empty view that logs what it is asked.
- * No ad service is reached from here, so it never shows an ad.
+ * Stand-in for the ads SDK's native express ad view: an empty view that logs what it is asked and
+ * takes the size of its AdSize. No ad service is reached from here, so it never shows an ad.
  */
 public class NativeExpressAdView extends View {
 
@@ -20,6 +20,13 @@ public class NativeExpressAdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    /** Takes the AdSize, given in dp, whether an ad has loaded or not. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(Math.round(adSize.width * density), Math.round(adSize.height * density));
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -451,7 +451,7 @@ public class ExitAdActivity extends c {
 					tvLeftDst.setOnLongClickListener(new View.OnLongClickListener() {
 						@Override
 						public boolean onLongClick(View v) {
-							AppPrefs.getInstance(context).clearFirstStart();
+							AppPrefs.getInstance(context).putBoolean(AppPrefs.getInstance(context).keyFirstStart, true);
 							AppPrefs.getInstance(context).setProVerBefore(false);
 							AppPrefs.getInstance(context).setRateBefore(false);
 							return false;

@@ -2,6 +2,7 @@ package kr.co.dortanix.exitad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,9 @@ public class ExitAdActivityTest {
         assertEquals(app.getColor(kr.co.dortanix.neoscreenfilter_paid.R.color.colorPrimary), title.getColor());
         LinearLayout ads = (LinearLayout) dialog.findViewById(R.id.llDestroyAds);
         assertTrue(ads.getChildAt(0) instanceof NativeExpressAdView);
+        for (int button : new int[] {R.id.tvLeftDst, R.id.tvCenterDst, R.id.tvRightDst}) {
+            assertTrue(dialog.findViewById(button).getHeight() > 0);
+        }
 
         dialog.findViewById(R.id.tvLeftDst).performClick();
         assertFalse(dialog.isShowing());
@@ -78,7 +82,7 @@ public class ExitAdActivityTest {
     }
 
     @Test
-    public void secondToggleDismissesAndLongPressResetsTheFlags() {
+    public void secondToggleDismissesAndLongPressMakesTheNextLaunchAFirstRun() {
         prefs.setRateBefore(true);
         prefs.setProVerBefore(true);
         AlertDialog dialog = showExitDialog();
@@ -86,10 +90,16 @@ public class ExitAdActivityTest {
         dialog.findViewById(R.id.tvLeftDst).performLongClick();
         assertFalse(prefs.getBoolean(prefs.keyRateBefore, true));
         assertFalse(prefs.getBoolean("KEY_IsProVerBefore", true));
-        assertFalse(prefs.getBoolean(prefs.keyFirstStart, true));
+        assertTrue(prefs.getBoolean(prefs.keyFirstStart, false));
 
         activity.toggleExitDialog(true);
         assertFalse(dialog.isShowing());
+
+        ShadowLog.clear();
+        ShadowAlertDialog.reset();
+        AppHost.launch();
+        assertTrue(ShadowLog.getLogsForTag("Analytics").get(0).msg.contains("is1st_NONE"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
