@@ -16,11 +16,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         String trace = "";
         try {
-            // Prints every throwable in the cause chain into the same buffer; if printing throws,
+            // The trace already holds the cause chain as "Caused by" lines; if printing throws,
             // an empty string is returned.
-            do {
-                exception.printStackTrace(writer);
-            } while ((exception = exception.getCause()) != null);
+            exception.printStackTrace(writer);
             trace = out.toString();
             writer.close();
         } catch (Exception e) {}

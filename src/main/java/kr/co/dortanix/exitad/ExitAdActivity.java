@@ -324,7 +324,7 @@ public class ExitAdActivity extends c {
 		this.bannerAd = new LoadingOverlay(context);
 
 		if (StringUtils.isNotEmpty(config.interstitialUnitId)) {
-			String adUnitId = config.interstitialUnitId;
+			adUnitId = config.interstitialUnitId;
 			interstitialAd = new g(ExitAdActivity.this);
 			interstitialAd.a(adUnitId);
 			interstitialAd.a(interstitialListener);

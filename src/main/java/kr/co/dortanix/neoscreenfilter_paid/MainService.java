@@ -128,8 +128,9 @@ public class MainService extends Service {
     }
 
     /**
-     * Runs on every start. It posts the foreground notification, builds the overlay and registers
-     * the listener. START_STICKY asks the system to restart the service after it is killed.
+     * Runs on every start. It posts the foreground notification, builds the overlay once if the
+     * filter is on and registers the listener. START_STICKY asks the system to restart the
+     * service after it is killed.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -168,8 +169,10 @@ public class MainService extends Service {
         // Stored before setupFilterView, which passes it to OverlayController.
         this.intent = intent;
         appContext = getApplicationContext();
-        // Builds the overlay whatever the saved on/off flag says.
-        setupFilterView();
+        // Builds the overlay only while the saved flag is on, and only once per service.
+        if (filterView == null && FilterPreferences.getInstance(appContext).isFilterOn()) {
+            setupFilterView();
+        }
 
         final FilterState state = FilterState.getInstance();
         // FilterState holds a single listener, and this assignment replaces any earlier one. The

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import kr.co.dortanix.common.util.StringUtils;
 import kr.co.dortanix.exitad.config.AdConfig;
 import kr.co.dortanix.exitad.config.AppPrefs;
 import kr.co.dortanix.exitad.startup.StartupGate;
@@ -79,6 +80,23 @@ public class ExitAdActivityTest {
 
         showExitDialog().findViewById(R.id.tvRightDst).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void exitDialogAdUsesTheConfiguredUnitId() {
+        AdConfig config = new AdConfig();
+        config.interstitialUnitId = "ad-unit";
+        activity.initConfig(activity, config);
+        ShadowLog.clear();
+        showExitDialog();
+        assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.endsWith("unit=ad-unit"));
+    }
+
+    @Test
+    public void truncateKeepsAtMostTheGivenLength() {
+        assertEquals("isPro", StringUtils.truncate("isProVer__ok", 5));
+        String longName = "isProVer__cancel".repeat(3);
+        assertEquals(longName, StringUtils.truncate(longName, 50));
     }
 
     @Test

@@ -65,11 +65,11 @@ public class AppStartTest {
     }
 
     @Test
-    public void stackStringPrintsTheWholeCauseChain() {
+    public void stackStringPrintsTheWholeCauseChainOnce() {
         Exception inner = new IllegalStateException("root cause");
         String trace = CrashHandler.toStackString(new RuntimeException("outer", inner));
         assertTrue(trace.contains("java.lang.RuntimeException: outer"));
-        // The cause is printed on its own too, not only as the outer trace's "Caused by" line.
-        assertTrue(trace.contains(System.lineSeparator() + "java.lang.IllegalStateException: root cause"));
+        assertTrue(trace.contains("Caused by: java.lang.IllegalStateException: root cause"));
+        assertEquals(trace.indexOf("root cause"), trace.lastIndexOf("root cause"));
     }
 }

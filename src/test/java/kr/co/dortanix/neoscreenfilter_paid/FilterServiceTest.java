@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -55,6 +56,18 @@ public class FilterServiceTest {
         assertEquals(1, AppHost.overlays().size());
         assertEquals(0.4f, AppHost.overlayAlpha(), 0.001f);
         assertSame(service.percentListener, FilterState.getInstance().listener);
+    }
+
+    @Test
+    public void anotherStartKeepsOneOverlayAndARestartWhileOffBuildsNone() {
+        MainService service = AppHost.startService();
+        service.onStartCommand(new Intent(service, MainService.class), 0, 2);
+        assertEquals(1, AppHost.overlays().size());
+
+        AppHost.launch().findViewById(R.id.llBtnOnOff).performClick();
+        AppHost.idle();
+        Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        assertTrue(AppHost.overlays().isEmpty());
     }
 
     @Test

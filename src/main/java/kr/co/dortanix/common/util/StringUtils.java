@@ -3,7 +3,7 @@ package kr.co.dortanix.common.util;
 public final class StringUtils {
 
     public static String truncate( String value, int length ) {
-        return value.substring(0, value.length()<40?value.length():length);
+        return value.substring(0, value.length()<length?value.length():length);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.google.firebase.crash.FirebaseCrash;
 
+import kr.co.dortanix.common.CrashHandler;
 import kr.co.dortanix.neoscreenfilter_paid.R;
 
 public class OverlayWindow {
@@ -67,14 +68,14 @@ public class OverlayWindow {
                         localOverlayWindow.windowManager.updateViewLayout(localView, localLayoutParams);
                     } catch(Exception e) {
                         e.printStackTrace();
-                        FirebaseCrash.a("ContentValues", e.getStackTrace().toString());
+                        FirebaseCrash.a("ContentValues", CrashHandler.toStackString(e));
                         FirebaseCrash.report(e);
                     }
                 }
             });
         } catch(Exception e) {
             e.printStackTrace();
-            FirebaseCrash.a("ContentValues", e.getStackTrace().toString());
+            FirebaseCrash.a("ContentValues", CrashHandler.toStackString(e));
             FirebaseCrash.report(e);
         }
     }
