@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +34,7 @@ import kr.co.dortanix.exitad.view.loading.LoadingOverlay;
  * Base activity that owns the exit dialog, the review prompt and the ad views. initConfig must run
  * before any dialog or listener here is used, since it sets context, links and bannerAd.
  */
-public class ExitAdActivity extends c {
+public class ExitAdActivity extends AppCompatActivity {
 	protected String accentColor = "#0098d9";
 	private String secondaryColor = "#0098d9";
 	private String tertiaryColor = "#0098d9";

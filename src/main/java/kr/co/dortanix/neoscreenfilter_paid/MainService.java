@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.v4.b.ab;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -146,17 +146,16 @@ public class MainService extends Service {
         PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         RemoteViews contentView = new RemoteViews(getApplicationContext().getPackageName(), R.layout.remote_view_main);
 
-        ab.d notifyBuilder = new ab.d(getApplicationContext())
-                .a(getResources().getString(R.string.noti_content));
+        NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(getApplicationContext())
+                .setContentText(getResources().getString(R.string.noti_content));
 
         // The custom layout replaces the standard notification content.
-        notifyBuilder.F.contentView = contentView;
-        notifyBuilder = notifyBuilder.a(R.drawable.ic_launcher);
-        notifyBuilder.g = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
-        // maximum priority
-        notifyBuilder.j = 2;
-        notifyBuilder.d = resultPendingIntent;
-        Notification notification = notifyBuilder .b();
+        notifyBuilder.setContent(contentView);
+        notifyBuilder = notifyBuilder.setSmallIcon(R.drawable.ic_launcher);
+        notifyBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher));
+        notifyBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        notifyBuilder.setContentIntent(resultPendingIntent);
+        Notification notification = notifyBuilder.build();
 
         // bigContentView exists only from API 16; the expanded notification shows the same layout.
         if (Build.VERSION.SDK_INT >= 16) {

@@ -161,9 +161,9 @@ public class ScreenFilterActivity extends ExitAdActivity {
         adConfig.supportEmail = "support@example.com";
         adConfig.adMode = 1;
         // Formats the ARGB int as lowercase hex after "#", so 0xFF3F51B5 becomes "#ff3f51b5".
-        adConfig.accentColor = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this, R.color.colorPrimary));
-        adConfig.secondaryColor = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this,R.color.colorPrimaryDark));
-        adConfig.tertiaryColor = "#"+Integer.toHexString(android.support.v4.c.a_2.c(this,R.color.colorAccent));
+        adConfig.accentColor = "#"+Integer.toHexString(android.support.v4.content.ContextCompat.getColor(this, R.color.colorPrimary));
+        adConfig.secondaryColor = "#"+Integer.toHexString(android.support.v4.content.ContextCompat.getColor(this,R.color.colorPrimaryDark));
+        adConfig.tertiaryColor = "#"+Integer.toHexString(android.support.v4.content.ContextCompat.getColor(this,R.color.colorAccent));
         initConfig(this, adConfig);
 
         checkFirstRunOrRecommend( getApplicationContext() );
