@@ -9,14 +9,9 @@ public final class FirebaseCrash {
 
     private static final String TAG = "FirebaseCrash";
 
-    /** Logs a message with its tag. */
-    public static void a(String tag, String message) {
-        Log.e(TAG, tag + ": " + message);
-    }
-
-    /** Reports an exception. */
-    public static void a(Throwable exception) {
-        report(exception);
+    /** Logs a message with its level and tag. */
+    public static void logcat(int level, String tag, String message) {
+        Log.println(level, TAG, tag + ": " + message);
     }
 
     public static void report(Throwable exception) {

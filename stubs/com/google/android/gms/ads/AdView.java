@@ -5,7 +5,6 @@ package com.google.android.gms.ads;
  */
 public class AdView {
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 }

@@ -37,15 +37,12 @@ public class NativeExpressAdView extends View {
         Log.i(TAG, "native ad requested: size=" + adSize + " unit=" + adUnitId);
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void c() {
+    public void destroy() {
     }
 }

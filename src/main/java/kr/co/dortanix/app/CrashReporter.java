@@ -1,6 +1,7 @@
 package kr.co.dortanix.app;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.google.firebase.crash.FirebaseCrash;
 
@@ -24,8 +25,8 @@ public class CrashReporter extends CrashHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         lastTrace = toStackString(ex);
-        FirebaseCrash.a(TAG, lastTrace);
-        FirebaseCrash.a(ex);
+        FirebaseCrash.logcat(Log.ERROR, TAG, lastTrace);
+        FirebaseCrash.report(ex);
         super.uncaughtException(thread, ex);
     }
 }

@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.b.dg;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kr.co.dortanix.common.util.Log2;
 import kr.co.dortanix.common.util.PackageInfoProvider;
@@ -48,7 +48,7 @@ public class ExitAdActivity extends AppCompatActivity {
 	private int adPosition;
 	private String adUnitId;
 	private LoadingOverlay bannerAd;
-	private g interstitialAd;
+	private InterstitialAd interstitialAd;
 	protected AppLinks links;
 	private String appLink;
 	/**
@@ -86,37 +86,37 @@ public class ExitAdActivity extends AppCompatActivity {
 	 * Every callback hides the overlay that requestInterstitial made visible, so it cannot stay on
 	 * screen after the request ends.
 	 */
-	private a_2 interstitialListener = new a_2() {
+	private AdListener interstitialListener = new AdListener() {
 		@Override
-		public final void c() {
+		public final void onAdClosed() {
 			if (bannerAd != null)
 				bannerAd.hide();
 		}
 
 		@Override
-		public final void a(int error) {
+		public final void onAdFailedToLoad(int error) {
 			if (bannerAd != null)
 				bannerAd.hide();
 		}
 
 		@Override
-		public final void a() {
+		public final void onAdLoaded() {
 			if (bannerAd != null)
 				bannerAd.hide();
 
 			// Show the loaded interstitial only once.
-			if (interstitialAd.a.a()) {
+			if (interstitialAd.isLoaded()) {
 				if (shownFlag == 0) {
 					shownFlag = 1;
-					interstitialAd.a();
+					interstitialAd.show();
 				}
 			}
 		}
 	};
 
-	private a_2 adLoadListener = new a_2() {
+	private AdListener adLoadListener = new AdListener() {
 		@Override
-		public final void c() {
+		public final void onAdClosed() {
 			// Code 99 is cleared before finish(), so none of the checks below match on this call.
 			if (pendingAction == 99) {
 				pendingAction = -1;
@@ -137,7 +137,7 @@ public class ExitAdActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public final void a(int error) {
+		public final void onAdFailedToLoad(int error) {
 			if (pendingAction == 99) {
 				pendingAction = -1;
 				finish();
@@ -145,16 +145,16 @@ public class ExitAdActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public final void a() {
+		public final void onAdLoaded() {
 			// Only step 0 does anything. Moving to 1 makes later calls no-ops.
 			switch (adStep) {
 			case 0:
 				// First load: mark as handled and show the interstitial once.
 				adStep = 1;
-				if (interstitialAd.a.a())
+				if (interstitialAd.isLoaded())
 					if (shownFlag == 0) {
 						shownFlag = 1;
-						interstitialAd.a();
+						interstitialAd.show();
 					}
 
 				break;
@@ -164,16 +164,16 @@ public class ExitAdActivity extends AppCompatActivity {
 
 	/**
 	 * Does nothing when no interstitial unit id was configured (interstitialAd is null) or when
-	 * interstitialAd.a.a() is already true. The overlay shown here is hidden again by
+	 * interstitialAd.isLoaded() is already true. The overlay shown here is hidden again by
 	 * interstitialListener.
 	 */
 	final void requestInterstitial() {
-		if (interstitialAd != null && !interstitialAd.a.a()) {
-			com.google.android.gms.ads.c_2 adRequest =
-					new com.google.android.gms.ads.c_2.a()
-							.a();
+		if (interstitialAd != null && !interstitialAd.isLoaded()) {
+			com.google.android.gms.ads.AdRequest adRequest =
+					new com.google.android.gms.ads.AdRequest.Builder()
+							.build();
 
-			interstitialAd.a(adRequest);
+			interstitialAd.loadAd(adRequest);
 			if (bannerAd != null) {
 				bannerAd.container.setVisibility(View.VISIBLE);
 			}
@@ -200,7 +200,7 @@ public class ExitAdActivity extends AppCompatActivity {
 			installerPkg = installerPkg.replaceAll("\\.", "_");
 			Bundle bundle = new Bundle();
 			bundle.putString("item_id", "isFirst_" + installerPkg);
-			dg.a(context).g.a("is1st_" + installerPkg, bundle);
+			FirebaseAnalytics.getInstance(context).logEvent("is1st_" + installerPkg, bundle);
 		} else {
 			// Math.random() is in [0, 1), so with recommendChance 2 the value is 0 or 1 and the
 			// prompt shows about half the time.
@@ -245,12 +245,12 @@ public class ExitAdActivity extends AppCompatActivity {
 
 			switch (which) {
 			case AlertDialog.BUTTON_POSITIVE:
-				dg.a(ExitAdActivity.this.context).g.a("isRecom__ok", new Bundle());
+				FirebaseAnalytics.getInstance(ExitAdActivity.this.context).logEvent("isRecom__ok", new Bundle());
 				AppPrefs.getInstance(ExitAdActivity.this.context).setRateBefore(true);
 				links.openMoreApps();
 				break;
 			case AlertDialog.BUTTON_NEGATIVE:
-				dg.a(ExitAdActivity.this.context).g.a("isRecom__never", new Bundle());
+				FirebaseAnalytics.getInstance(ExitAdActivity.this.context).logEvent("isRecom__never", new Bundle());
 				AppPrefs.getInstance(ExitAdActivity.this.context).setRateBefore(true);
 
 				if (startupGate != null) {
@@ -258,7 +258,7 @@ public class ExitAdActivity extends AppCompatActivity {
 				}
 				break;
 			case AlertDialog.BUTTON_NEUTRAL:
-				dg.a(ExitAdActivity.this.context).g.a("isRecom__cancel", new Bundle());
+				FirebaseAnalytics.getInstance(ExitAdActivity.this.context).logEvent("isRecom__cancel", new Bundle());
 				// With recommendRandomMax 3 this notifies startupGate on about one in three
 				// neutral answers.
 				if (startupGate != null)
@@ -280,7 +280,7 @@ public class ExitAdActivity extends AppCompatActivity {
 			switch (which) {
 			case AlertDialog.BUTTON_POSITIVE:
 				// truncate keeps each event name to at most 40 characters.
-				dg.a(ExitAdActivity.this.context).g.a(StringUtils.truncate("isProVer__ok", 40), new Bundle());
+				FirebaseAnalytics.getInstance(ExitAdActivity.this.context).logEvent(StringUtils.truncate("isProVer__ok", 40), new Bundle());
 				AppPrefs.getInstance(ExitAdActivity.this.context).setProVerBefore(true);
 				// Open the pro version page.
 				Uri uri = Uri.parse(links.proLink);
@@ -289,11 +289,11 @@ public class ExitAdActivity extends AppCompatActivity {
 				links.context.startActivity(intent);
 				break;
 			case AlertDialog.BUTTON_NEGATIVE:
-				dg.a(ExitAdActivity.this.context).g.a(StringUtils.truncate("isProVer__never", 40), new Bundle());
+				FirebaseAnalytics.getInstance(ExitAdActivity.this.context).logEvent(StringUtils.truncate("isProVer__never", 40), new Bundle());
 				AppPrefs.getInstance(ExitAdActivity.this.context).setProVerBefore(true);
 				break;
 			case AlertDialog.BUTTON_NEUTRAL:
-				dg.a(ExitAdActivity.this.context).g.a(StringUtils.truncate("isProVer__cancel", 40), new Bundle());
+				FirebaseAnalytics.getInstance(ExitAdActivity.this.context).logEvent(StringUtils.truncate("isProVer__cancel", 40), new Bundle());
 				break;
 			default:
 				break;
@@ -325,9 +325,9 @@ public class ExitAdActivity extends AppCompatActivity {
 
 		if (StringUtils.isNotEmpty(config.interstitialUnitId)) {
 			adUnitId = config.interstitialUnitId;
-			interstitialAd = new g(ExitAdActivity.this);
-			interstitialAd.a(adUnitId);
-			interstitialAd.a(interstitialListener);
+			interstitialAd = new InterstitialAd(ExitAdActivity.this);
+			interstitialAd.setAdUnitId(adUnitId);
+			interstitialAd.setAdListener(interstitialListener);
 		}
 
 		// When the gate reports ready, an interstitial is requested.
@@ -376,18 +376,18 @@ public class ExitAdActivity extends AppCompatActivity {
 			} else if (viewId == R.id.tvLeftDst) {
 
 				if (dstMode == 2) {
-					dg.a(context).g.a("isDest_one_new_app_act", new Bundle());
+					FirebaseAnalytics.getInstance(context).logEvent("isDest_one_new_app_act", new Bundle());
 
 					// targetActivity is expected to be set before dstMode 2 is used.
 					Intent intentSensinTap = new Intent(ExitAdActivity.this.context, targetActivity);
 					ExitAdActivity.this.context.startActivity(intentSensinTap);
 				} else {
-					dg.a(context).g.a("isDest_google_new_app_market_link", new Bundle());
+					FirebaseAnalytics.getInstance(context).logEvent("isDest_google_new_app_market_link", new Bundle());
 					links.openDeveloperMarket();
 				}
 
 			} else if (viewId == R.id.tvCenterDst) {
-				dg.a(context).g.a("isDest__email", new Bundle());
+				FirebaseAnalytics.getInstance(context).logEvent("isDest__email", new Bundle());
 				links.sendSupportEmail();
 			} else if (viewId == R.id.tvRightDst) {
 				exitDialog.dismiss();
@@ -501,22 +501,22 @@ public class ExitAdActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (nativeAdTop != null) {
-			nativeAdTop.c();
+			nativeAdTop.destroy();
 		}
 		if (nativeAdBottom != null) {
-			nativeAdBottom.c();
+			nativeAdBottom.destroy();
 		}
 		if (nativeAdLeft != null) {
-			nativeAdLeft.c();
+			nativeAdLeft.destroy();
 		}
 		if (nativeAdRight != null) {
-			nativeAdRight.c();
+			nativeAdRight.destroy();
 		}
 		if (nativeAdCenter != null) {
-			nativeAdCenter.c();
+			nativeAdCenter.destroy();
 		}
 		if (nativeAdExtra != null) {
-			nativeAdExtra.c();
+			nativeAdExtra.destroy();
 		}
 		super.onDestroy();
 	}
@@ -524,28 +524,28 @@ public class ExitAdActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (nativeAdTop != null) {
-			nativeAdTop.b();
+			nativeAdTop.pause();
 		}
 		if (nativeAdBottom != null) {
-			nativeAdBottom.b();
+			nativeAdBottom.pause();
 		}
 		if (nativeAdLeft != null) {
-			nativeAdLeft.b();
+			nativeAdLeft.pause();
 		}
 		if (nativeAdRight != null) {
-			nativeAdRight.b();
+			nativeAdRight.pause();
 		}
 		if (nativeAdCenter != null) {
-			nativeAdCenter.b();
+			nativeAdCenter.pause();
 		}
 		if (nativeAdExtra != null) {
-			nativeAdExtra.b();
+			nativeAdExtra.pause();
 		}
 		if (adViewBanner != null) {
-			adViewBanner.b();
+			adViewBanner.pause();
 		}
 		if (adViewFooter != null) {
-			adViewFooter.b();
+			adViewFooter.pause();
 		}
 		super.onPause();
 	}
@@ -554,22 +554,22 @@ public class ExitAdActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (nativeAdTop != null) {
-			nativeAdTop.a();
+			nativeAdTop.resume();
 		}
 		if (nativeAdBottom != null) {
-			nativeAdBottom.a();
+			nativeAdBottom.resume();
 		}
 		if (nativeAdLeft != null) {
-			nativeAdLeft.a();
+			nativeAdLeft.resume();
 		}
 		if (nativeAdRight != null) {
-			nativeAdRight.a();
+			nativeAdRight.resume();
 		}
 		if (nativeAdCenter != null) {
-			nativeAdCenter.a();
+			nativeAdCenter.resume();
 		}
 		if (nativeAdExtra != null) {
-			nativeAdExtra.a();
+			nativeAdExtra.resume();
 		}
 
 		View decorView = getWindow().getDecorView();

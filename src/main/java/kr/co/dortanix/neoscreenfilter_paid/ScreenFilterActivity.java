@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.b.dg;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kr.co.dortanix.exitad.ExitAdActivity;
 import kr.co.dortanix.exitad.config.AdConfig;
@@ -24,7 +24,7 @@ import kr.co.dortanix.neoscreenfilter_paid.b.FilterState;
 public class ScreenFilterActivity extends ExitAdActivity {
 
     private Context activity;
-    private com.google.firebase.a.a analytics;
+    private FirebaseAnalytics analytics;
 
     private boolean filterOn;
     private Intent launchIntent;
@@ -111,7 +111,7 @@ public class ScreenFilterActivity extends ExitAdActivity {
         setContentView(R.layout.activity_main);
         activity = this;
 
-        analytics = dg.a(this).g;
+        analytics = FirebaseAnalytics.getInstance(this);
 
         filterOn = true;
 

@@ -2,6 +2,7 @@ package kr.co.dortanix.neoscreenfilter_paid.c;
 
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -68,14 +69,14 @@ public class OverlayWindow {
                         localOverlayWindow.windowManager.updateViewLayout(localView, localLayoutParams);
                     } catch(Exception e) {
                         e.printStackTrace();
-                        FirebaseCrash.a("ContentValues", CrashHandler.toStackString(e));
+                        FirebaseCrash.logcat(Log.ERROR, "ContentValues", CrashHandler.toStackString(e));
                         FirebaseCrash.report(e);
                     }
                 }
             });
         } catch(Exception e) {
             e.printStackTrace();
-            FirebaseCrash.a("ContentValues", CrashHandler.toStackString(e));
+            FirebaseCrash.logcat(Log.ERROR, "ContentValues", CrashHandler.toStackString(e));
             FirebaseCrash.report(e);
         }
     }
