@@ -7,9 +7,9 @@ import java.util.HashMap;
 
 public class App extends Application {
 
-    protected String label;
-    protected int mode;
-    protected int level;
+    protected String trackingId;
+    protected int globalTrackerConfig;
+    protected int ecommerceTrackerConfig;
 
     HashMap<Object,Object> cache = new HashMap<Object, Object>();
 

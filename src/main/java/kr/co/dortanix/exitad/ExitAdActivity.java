@@ -32,7 +32,7 @@ import kr.co.dortanix.exitad.view.loading.LoadingOverlay;
 
 /**
  * Base activity that owns the exit dialog, the review prompt and the ad views. initConfig must run
- * before any dialog or listener here is used, since it sets context, links and bannerAd.
+ * before any dialog or listener here is used, since it sets context, links and loadingOverlay.
  */
 public class ExitAdActivity extends AppCompatActivity {
 	protected String accentColor = "#0098d9";
@@ -45,9 +45,9 @@ public class ExitAdActivity extends AppCompatActivity {
 	private int adMode;
 	private int adFrequency;
 	private int iconRes;
-	private int adPosition;
+	private int adHeight;
 	private String adUnitId;
-	private LoadingOverlay bannerAd;
+	private LoadingOverlay loadingOverlay;
 	private InterstitialAd interstitialAd;
 	protected AppLinks links;
 	private String appLink;
@@ -89,20 +89,20 @@ public class ExitAdActivity extends AppCompatActivity {
 	private AdListener interstitialListener = new AdListener() {
 		@Override
 		public final void onAdClosed() {
-			if (bannerAd != null)
-				bannerAd.hide();
+			if (loadingOverlay != null)
+				loadingOverlay.hide();
 		}
 
 		@Override
 		public final void onAdFailedToLoad(int error) {
-			if (bannerAd != null)
-				bannerAd.hide();
+			if (loadingOverlay != null)
+				loadingOverlay.hide();
 		}
 
 		@Override
 		public final void onAdLoaded() {
-			if (bannerAd != null)
-				bannerAd.hide();
+			if (loadingOverlay != null)
+				loadingOverlay.hide();
 
 			// Show the loaded interstitial only once.
 			if (interstitialAd.isLoaded()) {
@@ -174,8 +174,8 @@ public class ExitAdActivity extends AppCompatActivity {
 							.build();
 
 			interstitialAd.loadAd(adRequest);
-			if (bannerAd != null) {
-				bannerAd.container.setVisibility(View.VISIBLE);
+			if (loadingOverlay != null) {
+				loadingOverlay.container.setVisibility(View.VISIBLE);
 			}
 		}
 	}
@@ -321,7 +321,7 @@ public class ExitAdActivity extends AppCompatActivity {
 
 		this.links = new AppLinks(context, appLink, config.moreAppsLink, config.supportEmail);
 
-		this.bannerAd = new LoadingOverlay(context);
+		this.loadingOverlay = new LoadingOverlay(context);
 
 		if (StringUtils.isNotEmpty(config.interstitialUnitId)) {
 			adUnitId = config.interstitialUnitId;
@@ -436,7 +436,7 @@ public class ExitAdActivity extends AppCompatActivity {
 					}
 					if (adsContainer != null) {
 						adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(
-								new AdBannerLayoutListener(adsContainer, context, adPosition, adUnitId));
+								new AdBannerLayoutListener(adsContainer, context, adHeight, adUnitId));
 					}
 
 					TextView tvLeftDst = (TextView) layoutDstAdmobAds.findViewById(R.id.tvLeftDst);

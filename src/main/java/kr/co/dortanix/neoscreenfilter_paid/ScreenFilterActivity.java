@@ -91,11 +91,11 @@ public class ScreenFilterActivity extends ExitAdActivity {
      * The argument is a percent. Nothing is recorded in FilterState while no listener is
      * registered.
      */
-    private static void applyAlpha( int alpha) {
+    private static void applyAlpha( int percent) {
         FilterState state = FilterState.getInstance();
         if ( state.listener != null ) {
-            state.percent = alpha;
-            state.listener.onPercentChanged(alpha);
+            state.percent = percent;
+            state.listener.onPercentChanged(percent);
         }
     }
 

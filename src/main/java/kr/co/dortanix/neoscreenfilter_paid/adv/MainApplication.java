@@ -10,9 +10,9 @@ import kr.co.dortanix.neoscreenfilter_paid.R;
 public class MainApplication extends App{
 
 	public MainApplication() {
-		label = "UA-XXXXXXXX-X";
-		mode = R.xml.global_tracker;
-		level = R.xml.ecommerce_tracker;
+		trackingId = "UA-XXXXXXXX-X";
+		globalTrackerConfig = R.xml.global_tracker;
+		ecommerceTrackerConfig = R.xml.ecommerce_tracker;
 	}
 	@Override
 	public void onCreate() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 public final class OverlayController extends OverlayWindow {
 
-    private boolean overlayShown = false;
+    private boolean overlayRemoved = false;
     private Context appContext;
     private Intent intent;
 
@@ -20,8 +20,8 @@ public final class OverlayController extends OverlayWindow {
     public final void removeOverlay() {
         super.removeOverlay();
         // Becomes true after the first removal and is never reset here.
-        if (!overlayShown) {
-            overlayShown = true;
+        if (!overlayRemoved) {
+            overlayRemoved = true;
         }
 
     }
