@@ -10,8 +10,7 @@ public class SharedPrefs {
 
     public SharedPrefs(Context context, String prefFile) {
         this.context = context.getApplicationContext();
-        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        prefs = context.getSharedPreferences(prefFile, 0);
+        prefs = context.getSharedPreferences(prefFile, Context.MODE_PRIVATE);
     }
 
     public final boolean getBoolean( String key, boolean value ) {

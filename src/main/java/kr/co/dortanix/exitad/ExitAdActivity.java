@@ -217,12 +217,12 @@ public class ExitAdActivity extends AppCompatActivity {
 				recommendDialog = new AlertDialog.Builder(ExitAdActivity.this).create();
 				recommendDialog.setView(layoutRecommend);
 
-				LinearLayout llRecommandTitle = (LinearLayout) layoutRecommend.findViewById(R.id.llRecommandTitle);
+				LinearLayout llRecommandTitle = layoutRecommend.findViewById(R.id.llRecommandTitle);
 				// Color.parseColor throws IllegalArgumentException on a malformed string, so
 				// accentColor must look like "#0098d9".
 				llRecommandTitle.setBackgroundColor(Color.parseColor(this.accentColor));
 
-				ImageView imageView = (ImageView) layoutRecommend.findViewById(R.id.ivIcLauncherDstRe);
+				ImageView imageView = layoutRecommend.findViewById(R.id.ivIcLauncherDstRe);
 				imageView.setBackgroundResource(iconRes);
 
 				recommendDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(R.string.recommand_no),
@@ -419,29 +419,29 @@ public class ExitAdActivity extends AppCompatActivity {
 
 					String version = this.context.getString(R.string.app_name) + " by Sample Apps Studio \nVersion Name : " + appVersionName;
 
-					LinearLayout llDestroyTitle = (LinearLayout) layoutDstAdmobAds.findViewById(R.id.llDestroyTitle);
+					LinearLayout llDestroyTitle = layoutDstAdmobAds.findViewById(R.id.llDestroyTitle);
 					llDestroyTitle.setBackgroundColor(Color.parseColor(this.accentColor));
 
-					ImageView imageView = (ImageView) layoutDstAdmobAds.findViewById(R.id.ivIcLauncherDst);
+					ImageView imageView = layoutDstAdmobAds.findViewById(R.id.ivIcLauncherDst);
 					imageView.setBackgroundResource(iconRes);
 
-					TextView tvTitleDst = (TextView) layoutDstAdmobAds.findViewById(R.id.tvTitleDst);
+					TextView tvTitleDst = layoutDstAdmobAds.findViewById(R.id.tvTitleDst);
 					tvTitleDst.setText("Quit");
 
-					LinearLayout llDestroyAds = (LinearLayout) layoutDstAdmobAds.findViewById(R.id.llDestroyAds);
+					LinearLayout llDestroyAds = layoutDstAdmobAds.findViewById(R.id.llDestroyAds);
 					// Load the ad into its container once it has been laid out.
 					View adsContainer = llDestroyAds;
 					if (adsContainer == null) {
-						adsContainer = ((Activity) context).findViewById(-1);
+						adsContainer = ((Activity) context).findViewById(View.NO_ID);
 					}
 					if (adsContainer != null) {
 						adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(
 								new AdBannerLayoutListener(adsContainer, context, adHeight, adUnitId));
 					}
 
-					TextView tvLeftDst = (TextView) layoutDstAdmobAds.findViewById(R.id.tvLeftDst);
-					TextView tvCenterDst = (TextView) layoutDstAdmobAds.findViewById(R.id.tvCenterDst);
-					TextView tvRightDst = (TextView) layoutDstAdmobAds.findViewById(R.id.tvRightDst);
+					TextView tvLeftDst = layoutDstAdmobAds.findViewById(R.id.tvLeftDst);
+					TextView tvCenterDst = layoutDstAdmobAds.findViewById(R.id.tvCenterDst);
+					TextView tvRightDst = layoutDstAdmobAds.findViewById(R.id.tvRightDst);
 
 					tvLeftDst.setOnClickListener(exitClickListener);
 
@@ -461,11 +461,11 @@ public class ExitAdActivity extends AppCompatActivity {
 					tvCenterDst.setOnClickListener(exitClickListener);
 					tvRightDst.setOnClickListener(exitClickListener);
 
-					TextView tvContentDst = (TextView) layoutDstAdmobAds.findViewById(R.id.tvContentDst);
+					TextView tvContentDst = layoutDstAdmobAds.findViewById(R.id.tvContentDst);
 					tvContentDst.setText(version);
 
-					ImageView ivTopVerticalLeft = (ImageView) layoutDstAdmobAds.findViewById(R.id.ivTopVerticalLeft);
-					ImageView ivTopVerticalRight = (ImageView) layoutDstAdmobAds.findViewById(R.id.ivTopVerticalRight);
+					ImageView ivTopVerticalLeft = layoutDstAdmobAds.findViewById(R.id.ivTopVerticalLeft);
+					ImageView ivTopVerticalRight = layoutDstAdmobAds.findViewById(R.id.ivTopVerticalRight);
 
 					// In dstMode 2 the left button opens targetActivity instead of the market, and
 					// the top images are hidden.
@@ -576,7 +576,7 @@ public class ExitAdActivity extends AppCompatActivity {
 		// Hide the navigation bar; on KitKat and higher use sticky immersive mode.
 		int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
 
-		if (android.os.Build.VERSION.SDK_INT >= 14) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			uiOptions |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 		}
 

@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.RemoteViews;
 
 import kr.co.dortanix.neoscreenfilter_paid.c.OverlayController;
-import kr.co.dortanix.neoscreenfilter_paid.c.OverlayWindow;
 import kr.co.dortanix.neoscreenfilter_paid.a.FilterPreferences;
 import kr.co.dortanix.neoscreenfilter_paid.b.FilterState;
 
@@ -40,7 +39,7 @@ public class MainService extends Service {
             // bring the overlay back.
             if ( FilterPreferences.getInstance(appContext).isFilterOn() ) {
                 // Maps percent to alpha, capped at 0.5: 30 gives 0.3 and 80 gives 0.5.
-                float alpha = (float) percent / 100f;
+                float alpha = percent / 100f;
                 if (alpha > 0.5f) {
                     alpha = 0.5f;
                 }
@@ -81,16 +80,13 @@ public class MainService extends Service {
 
     private void setupFilterView() {
         int  percent = FilterPreferences.getInstance(getApplicationContext()).getPercent();
-        float alpha = (float) percent / 100f;
+        float alpha = percent / 100f;
 
         Log.i(TAG, "setMainView alpha=" + alpha);
-        // The controller is also the OverlayWindow whose layout params and view are filled in and
-        // attached below.
         filterView = new OverlayController(this, intent);
-        OverlayWindow window = filterView;
         try {
             // full-screen, non-interactive translucent overlay
-            window.layoutParams = new WindowManager.LayoutParams(
+            filterView.layoutParams = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.TYPE_PHONE,
@@ -99,12 +95,12 @@ public class MainService extends Service {
                             | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                     PixelFormat.TRANSLUCENT);
-            window.layoutParams.gravity = Gravity.CENTER;
+            filterView.layoutParams.gravity = Gravity.CENTER;
             // The starting alpha comes from the stored percent.
-            window.layoutParams.alpha = alpha;
+            filterView.layoutParams.alpha = alpha;
             // addView can throw, for example when overlay windows are not permitted; the exception
             // is only logged, and filterView stays set.
-            window.windowManager.addView(window.view, window.layoutParams);
+            filterView.windowManager.addView(filterView.view, filterView.layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,7 +154,7 @@ public class MainService extends Service {
         Notification notification = notifyBuilder.build();
 
         // bigContentView exists only from API 16; the expanded notification shows the same layout.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification.bigContentView = contentView;
         }
         // Foreground status with a visible notification makes the system less likely to kill the

@@ -117,12 +117,12 @@ public class ScreenFilterActivity extends ExitAdActivity {
 
         int percent = FilterPreferences.getInstance(getApplicationContext()).getPercent();
         boolean filterOn = FilterPreferences.getInstance(getApplicationContext()).isFilterOn();
-        percentText = (TextView) findViewById(R.id.tvPercent);
+        percentText = findViewById(R.id.tvPercent);
         percentText.setText(percent + "%");
 
-        onOffButton = (LinearLayout) findViewById(R.id.llBtnOnOff);
-        offIcon = (ImageView) findViewById(R.id.iv_btn_off);
-        onIcon = (ImageView) findViewById(R.id.iv_btn_on);
+        onOffButton = findViewById(R.id.llBtnOnOff);
+        offIcon = findViewById(R.id.iv_btn_off);
+        onIcon = findViewById(R.id.iv_btn_on);
         onOffButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class ScreenFilterActivity extends ExitAdActivity {
         applyAlpha(percent);
         setFilterOn(filterOn);
 
-        seekBar = (SeekBar) findViewById(R.id.sbSetting);
+        seekBar = findViewById(R.id.sbSetting);
         seekBar.setOnSeekBarChangeListener(seekListener);
         // The 0–50 range matches the 0.5 alpha cap in MainService.
         seekBar.setMax(50);

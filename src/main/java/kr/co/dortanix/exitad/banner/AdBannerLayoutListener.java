@@ -34,7 +34,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         // Unregisters first so later layout passes, including the one caused by adding the ad, do
         // not create more ads. Before API 16 the method had the older name.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         } else {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -60,14 +60,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
         adView.setAdUnitId(adUnitId);
 
         // add to pane
-        View cardLayout = view;
         // Only CardView and LinearLayout hosts receive the ad view; loadAd runs either way.
-        if ( cardLayout instanceof CardView ) {
-            CardView card = (CardView) cardLayout;
+        if ( view instanceof CardView ) {
+            CardView card = (CardView) view;
             card.addView(adView);
         } else
-        if ( cardLayout instanceof LinearLayout ) {
-            LinearLayout line = (LinearLayout) cardLayout;
+        if ( view instanceof LinearLayout ) {
+            LinearLayout line = (LinearLayout) view;
             line.addView(adView);
         }
 

@@ -59,14 +59,11 @@ public class OverlayWindow {
             handler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    OverlayWindow localOverlayWindow = OverlayWindow.this;
-                    View localView = OverlayWindow.this.view;
-                    WindowManager.LayoutParams localLayoutParams = OverlayWindow.this.layoutParams;
                     // Changes the shared params object, so this alpha carries into any later
                     // layout update.
-                    localLayoutParams.alpha = alpha;
+                    layoutParams.alpha = alpha;
                     try {
-                        localOverlayWindow.windowManager.updateViewLayout(localView, localLayoutParams);
+                        windowManager.updateViewLayout(view, layoutParams);
                     } catch(Exception e) {
                         e.printStackTrace();
                         FirebaseCrash.logcat(Log.ERROR, "ContentValues", CrashHandler.toStackString(e));
